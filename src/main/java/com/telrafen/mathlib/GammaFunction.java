@@ -1,0 +1,148 @@
+package com.telrafen.mathlib;
+
+import org.apfloat.Apfloat;
+import org.apfloat.ApfloatMath;
+
+/**
+ * All methods are static; failures are reported only as ArithmeticException with an overflow or
+ * singular message.
+ */
+public class GammaFunction {
+
+  /**
+   * Stirling's formula, used for large arguments.
+   */
+  private static Apfloat gammaStirling(Apfloat x) {
+    // Listed highest degree first. There are five entries because the call below evaluates degree
+    // 4 and reads indices 0 to 4.
+    Apfloat[] sterl = {new Apfloat("0.000787311395793093628397", Long.MAX_VALUE),
+    new Apfloat("-0.000229549961613378126380", Long.MAX_VALUE),
+    new Apfloat("-0.00268132617805781232825", Long.MAX_VALUE),
+    new Apfloat("0.00347222221605458667310", Long.MAX_VALUE),
+    new Apfloat("0.0833333333333482257126", Long.MAX_VALUE)};
+    // Split point between building the power in two halves and in one call. The test is strict, so
+    // exactly 143.01608 takes the one-call branch.
+    Apfloat GFMAXST = new Apfloat("143.01608", Long.MAX_VALUE);
+    Apfloat y;
+    Apfloat w = new Apfloat("1.0", Long.MAX_VALUE).x(x);
+    Apfloat v = ApfloatMath.h(x);
+    Apfloat z = w.w(Polynomial.evaluate(w, sterl, 4)).u(new Apfloat("1.0", Long.MAX_VALUE));
+    if (x.a(GFMAXST) > 0) {
+      // y = x**(.5*x-.25), squared in two steps
+      y = ApfloatMath.c(x,
+          (new Apfloat("0.5", Long.MAX_VALUE)).w(x).v(new Apfloat("0.25", Long.MAX_VALUE)));
+      y = y.w(y.x(v));
+    } else {
+      y = ApfloatMath.c(x, x.v(new Apfloat("0.5", Long.MAX_VALUE))).x(v);
+    }
+    return MathFunctions.c_2(new Apfloat("2.0", Long.MAX_VALUE).w(MathFunctions.h(x.a())))
+    .w(y)
+    .w(z);
+  }
+
+  /**
+   * Gamma function.
+   */
+  public static Apfloat gamma(Apfloat x) {
+    /*
+       tableaux de coef
+    */
+    Apfloat y, z;
+    // Read from the argument as passed, before the loops below rebind x.
+    long precision = x.a();
+
+    // Seven numerator coefficients for degree 6 and, in q, eight for degree 7. Each array must
+    // keep exactly one more entry than its degree.
+    Apfloat[] p = {new Apfloat("0.000160119522476751861407", Long.MAX_VALUE),
+    new Apfloat("0.00119135147006586384913", Long.MAX_VALUE),
+    new Apfloat("0.0104213797561761569935", Long.MAX_VALUE),
+    new Apfloat("0.0476367800457137231464", Long.MAX_VALUE),
+    new Apfloat("0.207448227648435975150", Long.MAX_VALUE),
+    new Apfloat("0.494214826801497100753", Long.MAX_VALUE),
+    new Apfloat("0.999999999999999996796", Long.MAX_VALUE)};
+
+    Apfloat[] q = {new Apfloat("-0.0000231581873324120129819", Long.MAX_VALUE),
+    new Apfloat("0.000539605580493303397842", Long.MAX_VALUE),
+    new Apfloat("-0.00445641913851797240494", Long.MAX_VALUE),
+    new Apfloat("0.0118139785222060435552", Long.MAX_VALUE),
+    new Apfloat("0.0358236398605498653373", Long.MAX_VALUE),
+    new Apfloat("-0.234591795718243348568", Long.MAX_VALUE),
+    new Apfloat("0.0714304917030273074085", Long.MAX_VALUE),
+    new Apfloat("1.00000000000000000320", Long.MAX_VALUE)};
+
+    y = ApfloatMath.e(x);
+    // The test is strict: a magnitude of exactly 33 goes through the shifting loops instead of
+    // Stirling's formula.
+    if (y.a(new Apfloat("33.0", Long.MAX_VALUE)) > 0) {
+      // large |x|: Stirling's formula, with reflection for negative x
+      if (x.a(new Apfloat("0.0", Long.MAX_VALUE)) < 0) {
+        Apfloat floor = ApfloatMath.a(y);
+        if (floor.a(y) == 0) {
+          throw new java.lang.ArithmeticException("gamma: overflow");
+        }
+        Apfloat frac = y.v(floor);
+        if (frac.a(new Apfloat("0.5", Long.MAX_VALUE)) > 0) {
+          frac = y.v(floor.u(new Apfloat("1.0", Long.MAX_VALUE)));
+        }
+        Apfloat s = y.w(ApfloatMath.s(ApfloatMath.a(precision).w(frac)));
+        if (s.a(new Apfloat("0.0", Long.MAX_VALUE)) == 0) {
+          throw new java.lang.ArithmeticException("gamma: overflow");
+        }
+        Apfloat absS = ApfloatMath.e(s);
+        return (ApfloatMath.a(precision)).x(
+            absS.w(gammaStirling(y))).a();
+      }
+      return gammaStirling(x);
+
+    } else {
+      // shift the argument into [2, 3), accumulating the factor in z
+      z = new Apfloat("1.0", Long.MAX_VALUE);
+      while (x.a(new Apfloat("3.0", Long.MAX_VALUE)) >= 0) {
+        x = x.v(new Apfloat("1.0", Long.MAX_VALUE));
+        z = z.w(x);
+      }
+
+      while (x.a(new Apfloat("0.0", Long.MAX_VALUE)) < 0) {
+        if (x.a(new Apfloat("0.0", Long.MAX_VALUE)) == 0) {
+          throw new java.lang.ArithmeticException("gamma: singular");
+        }
+        if (x.a(new Apfloat("-0.000000001", Long.MAX_VALUE)) > 0) {
+          return z.x(
+              new Apfloat("1.0", Long.MAX_VALUE)
+              .u((new Apfloat("0.5772156649015329", Long.MAX_VALUE)).w(x))
+              .w(x));
+        }
+        z = z.w(x);
+        x = x.u(new Apfloat("1.0", Long.MAX_VALUE));
+
+      }
+
+      while (x.a(new Apfloat("2.0", Long.MAX_VALUE)) < 0) {
+        if (x.a(new Apfloat("0.0", Long.MAX_VALUE)) == 0) {
+          throw new java.lang.ArithmeticException("gamma: singular");
+        }
+        // Runs after the exact-zero check, so 0 throws, while values strictly between 0 and 1e-9
+        // return here without further shifting.
+        if (x.a(new Apfloat("0.000000001", Long.MAX_VALUE)) < 0) {
+          return z.x(
+              new Apfloat("1.0", Long.MAX_VALUE)
+              .u((new Apfloat("0.5772156649015329", Long.MAX_VALUE)).w(x))
+              .w(x));
+        }
+        z = z.w(x);
+        x = x.u(new Apfloat("1.0", Long.MAX_VALUE));
+      }
+
+      // At x = 2 the ratio below would be 0.999999999999999996796 / 1.00000000000000000320, just
+      // under 1, so z is returned unscaled instead.
+      if ((x.a(new Apfloat("2.0", Long.MAX_VALUE)) == 0) || (x.a(new Apfloat("3.0", Long.MAX_VALUE)) == 0)) {
+        return z;
+      }
+      // rational approximation on [2, 3)
+      x = x.v(new Apfloat("2.0", Long.MAX_VALUE));
+      Apfloat num = Polynomial.evaluate(x, p, 6);
+      Apfloat den = Polynomial.evaluate(x, q, 7);
+      return z.w(num).x(den);
+    }
+  }
+}
