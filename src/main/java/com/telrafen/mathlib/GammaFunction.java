@@ -90,7 +90,7 @@ public class GammaFunction {
         }
         Apfloat absS = ApfloatMath.e(s);
         return (ApfloatMath.a(precision)).x(
-            absS.w(gammaStirling(y))).a();
+            absS.w(gammaStirling(y))).w(new Apfloat("-1.0", Long.MAX_VALUE));
       }
       return gammaStirling(x);
 

@@ -1,0 +1,82 @@
+package org.apfloat;
+
+import java.math.BigDecimal;
+import java.math.MathContext;
+
+/**
+ * Stand-in for apfloat's Apfloat, with the member names this library calls (no published apfloat
+ * has them): u add, v subtract, w multiply, x divide, a compare or precision. Backed by BigDecimal.
+ */
+public class Apfloat {
+
+  final BigDecimal value;
+  final long precision;
+
+  Apfloat(BigDecimal value, long precision) {
+    this.value = value;
+    this.precision = precision;
+  }
+
+  /**
+   * A value rounded to precision digits; Long.MAX_VALUE is infinite precision, i.e. exact.
+   */
+  public Apfloat(String value, long precision) {
+    this(new BigDecimal(value, context(precision)), precision);
+  }
+
+  /**
+   * A value whose precision is the number of digits written.
+   */
+  public Apfloat(String value) {
+    this(new BigDecimal(value), new BigDecimal(value).precision());
+  }
+
+  /**
+   * The context for a precision; exact for the infinite one.
+   */
+  static MathContext context(long precision) {
+    return precision == Long.MAX_VALUE ? MathContext.UNLIMITED : new MathContext((int) precision);
+  }
+
+  private MathContext context(Apfloat y) {
+    return context(Math.min(precision, y.precision));
+  }
+
+  public Apfloat u(Apfloat y) {
+    return new Apfloat(value.add(y.value, context(y)), Math.min(precision, y.precision));
+  }
+
+  public Apfloat v(Apfloat y) {
+    return new Apfloat(value.subtract(y.value, context(y)), Math.min(precision, y.precision));
+  }
+
+  public Apfloat w(Apfloat y) {
+    return new Apfloat(value.multiply(y.value, context(y)), Math.min(precision, y.precision));
+  }
+
+  /**
+   * Divides; between exact values a division that does not end throws ArithmeticException.
+   */
+  public Apfloat x(Apfloat y) {
+    return new Apfloat(value.divide(y.value, context(y)), Math.min(precision, y.precision));
+  }
+
+  /**
+   * Compares the values, as compareTo.
+   */
+  public int a(Apfloat y) {
+    return value.compareTo(y.value);
+  }
+
+  /**
+   * The precision in digits.
+   */
+  public long a() {
+    return precision;
+  }
+
+  @Override
+  public String toString() {
+    return value.stripTrailingZeros().toString();
+  }
+}
