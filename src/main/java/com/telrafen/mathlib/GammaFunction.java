@@ -89,8 +89,12 @@ public class GammaFunction {
           throw new java.lang.ArithmeticException("gamma: overflow");
         }
         Apfloat absS = ApfloatMath.e(s);
+        // sign = 2 * (floor mod 2) - 1: negative where floor(|x|) is even, positive where odd
+        Apfloat two = new Apfloat("2.0", Long.MAX_VALUE);
+        Apfloat sign = floor.v(ApfloatMath.a(floor.x(two)).w(two)).w(two)
+            .v(new Apfloat("1.0", Long.MAX_VALUE));
         return (ApfloatMath.a(precision)).x(
-            absS.w(gammaStirling(y))).w(new Apfloat("-1.0", Long.MAX_VALUE));
+            absS.w(gammaStirling(y))).w(sign);
       }
       return gammaStirling(x);
 
@@ -112,7 +116,7 @@ public class GammaFunction {
               .u((new Apfloat("0.5772156649015329", Long.MAX_VALUE)).w(x))
               .w(x));
         }
-        z = z.w(x);
+        z = z.x(x);
         x = x.u(new Apfloat("1.0", Long.MAX_VALUE));
 
       }
@@ -129,7 +133,7 @@ public class GammaFunction {
               .u((new Apfloat("0.5772156649015329", Long.MAX_VALUE)).w(x))
               .w(x));
         }
-        z = z.w(x);
+        z = z.x(x);
         x = x.u(new Apfloat("1.0", Long.MAX_VALUE));
       }
 
