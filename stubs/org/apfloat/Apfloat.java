@@ -2,6 +2,7 @@ package org.apfloat;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
+import java.util.function.BiFunction;
 
 /**
  * Stand-in for apfloat's Apfloat, with the member names this library calls (no published apfloat
@@ -38,27 +39,31 @@ public class Apfloat {
     return precision == Long.MAX_VALUE ? MathContext.UNLIMITED : new MathContext((int) precision);
   }
 
-  private MathContext context(Apfloat y) {
-    return context(Math.min(precision, y.precision));
+  /**
+   * Applies op at the smaller of the two precisions, which the result carries.
+   */
+  private Apfloat apply(Apfloat y, BiFunction<BigDecimal, MathContext, BigDecimal> op) {
+    long smaller = Math.min(precision, y.precision);
+    return new Apfloat(op.apply(y.value, context(smaller)), smaller);
   }
 
   public Apfloat u(Apfloat y) {
-    return new Apfloat(value.add(y.value, context(y)), Math.min(precision, y.precision));
+    return apply(y, value::add);
   }
 
   public Apfloat v(Apfloat y) {
-    return new Apfloat(value.subtract(y.value, context(y)), Math.min(precision, y.precision));
+    return apply(y, value::subtract);
   }
 
   public Apfloat w(Apfloat y) {
-    return new Apfloat(value.multiply(y.value, context(y)), Math.min(precision, y.precision));
+    return apply(y, value::multiply);
   }
 
   /**
    * Divides; between exact values a division that does not end throws ArithmeticException.
    */
   public Apfloat x(Apfloat y) {
-    return new Apfloat(value.divide(y.value, context(y)), Math.min(precision, y.precision));
+    return apply(y, value::divide);
   }
 
   /**
