@@ -24,20 +24,20 @@ public class GammaFunction {
     // exactly 143.01608 takes the one-call branch.
     Apfloat GFMAXST = new Apfloat("143.01608", Long.MAX_VALUE);
     Apfloat y;
-    Apfloat w = new Apfloat("1.0", Long.MAX_VALUE).x(x);
-    Apfloat v = ApfloatMath.h(x);
-    Apfloat z = w.w(Polynomial.evaluate(w, sterl, 4)).u(new Apfloat("1.0", Long.MAX_VALUE));
-    if (x.a(GFMAXST) > 0) {
+    Apfloat w = new Apfloat("1.0", Long.MAX_VALUE).divide(x);
+    Apfloat v = ApfloatMath.exp(x);
+    Apfloat z = w.multiply(Polynomial.evaluate(w, sterl, 4)).add(new Apfloat("1.0", Long.MAX_VALUE));
+    if (x.compareTo(GFMAXST) > 0) {
       // y = x**(.5*x-.25), squared in two steps
-      y = ApfloatMath.c(x,
-          (new Apfloat("0.5", Long.MAX_VALUE)).w(x).v(new Apfloat("0.25", Long.MAX_VALUE)));
-      y = y.w(y.x(v));
+      y = ApfloatMath.pow(x,
+          (new Apfloat("0.5", Long.MAX_VALUE)).multiply(x).subtract(new Apfloat("0.25", Long.MAX_VALUE)));
+      y = y.multiply(y.divide(v));
     } else {
-      y = ApfloatMath.c(x, x.v(new Apfloat("0.5", Long.MAX_VALUE))).x(v);
+      y = ApfloatMath.pow(x, x.subtract(new Apfloat("0.5", Long.MAX_VALUE))).divide(v);
     }
-    return MathFunctions.c_2(new Apfloat("2.0", Long.MAX_VALUE).w(MathFunctions.h(x.a())))
-    .w(y)
-    .w(z);
+    return MathFunctions.c_2(new Apfloat("2.0", Long.MAX_VALUE).multiply(MathFunctions.h(x.precision())))
+    .multiply(y)
+    .multiply(z);
   }
 
   /**
@@ -49,7 +49,7 @@ public class GammaFunction {
     */
     Apfloat y, z;
     // Read from the argument as passed, before the loops below rebind x.
-    long precision = x.a();
+    long precision = x.precision();
 
     // Seven numerator coefficients for degree 6 and, in q, eight for degree 7. Each array must
     // keep exactly one more entry than its degree.
@@ -70,83 +70,83 @@ public class GammaFunction {
     new Apfloat("0.0714304917030273074085", Long.MAX_VALUE),
     new Apfloat("1.00000000000000000320", Long.MAX_VALUE)};
 
-    y = ApfloatMath.e(x);
+    y = ApfloatMath.abs(x);
     // The test is strict: a magnitude of exactly 33 goes through the shifting loops instead of
     // Stirling's formula.
-    if (y.a(new Apfloat("33.0", Long.MAX_VALUE)) > 0) {
+    if (y.compareTo(new Apfloat("33.0", Long.MAX_VALUE)) > 0) {
       // large |x|: Stirling's formula, with reflection for negative x
-      if (x.a(new Apfloat("0.0", Long.MAX_VALUE)) < 0) {
-        Apfloat floor = ApfloatMath.a(y);
-        if (floor.a(y) == 0) {
+      if (x.compareTo(new Apfloat("0.0", Long.MAX_VALUE)) < 0) {
+        Apfloat floor = ApfloatMath.floor(y);
+        if (floor.compareTo(y) == 0) {
           throw new java.lang.ArithmeticException("gamma: overflow");
         }
-        Apfloat frac = y.v(floor);
-        if (frac.a(new Apfloat("0.5", Long.MAX_VALUE)) > 0) {
-          frac = y.v(floor.u(new Apfloat("1.0", Long.MAX_VALUE)));
+        Apfloat frac = y.subtract(floor);
+        if (frac.compareTo(new Apfloat("0.5", Long.MAX_VALUE)) > 0) {
+          frac = y.subtract(floor.add(new Apfloat("1.0", Long.MAX_VALUE)));
         }
-        Apfloat s = y.w(ApfloatMath.s(ApfloatMath.a(precision).w(frac)));
-        if (s.a(new Apfloat("0.0", Long.MAX_VALUE)) == 0) {
+        Apfloat s = y.multiply(ApfloatMath.sin(ApfloatMath.pi(precision).multiply(frac)));
+        if (s.compareTo(new Apfloat("0.0", Long.MAX_VALUE)) == 0) {
           throw new java.lang.ArithmeticException("gamma: overflow");
         }
-        Apfloat absS = ApfloatMath.e(s);
+        Apfloat absS = ApfloatMath.abs(s);
         // sign = 2 * (floor mod 2) - 1: negative where floor(|x|) is even, positive where odd
         Apfloat two = new Apfloat("2.0", Long.MAX_VALUE);
-        Apfloat sign = floor.v(ApfloatMath.a(floor.x(two)).w(two)).w(two)
-            .v(new Apfloat("1.0", Long.MAX_VALUE));
-        return (ApfloatMath.a(precision)).x(
-            absS.w(gammaStirling(y))).w(sign);
+        Apfloat sign = floor.subtract(ApfloatMath.floor(floor.divide(two)).multiply(two)).multiply(two)
+            .subtract(new Apfloat("1.0", Long.MAX_VALUE));
+        return (ApfloatMath.pi(precision)).divide(
+            absS.multiply(gammaStirling(y))).multiply(sign);
       }
       return gammaStirling(x);
 
     } else {
       // shift the argument into [2, 3), accumulating the factor in z
       z = new Apfloat("1.0", Long.MAX_VALUE);
-      while (x.a(new Apfloat("3.0", Long.MAX_VALUE)) >= 0) {
-        x = x.v(new Apfloat("1.0", Long.MAX_VALUE));
-        z = z.w(x);
+      while (x.compareTo(new Apfloat("3.0", Long.MAX_VALUE)) >= 0) {
+        x = x.subtract(new Apfloat("1.0", Long.MAX_VALUE));
+        z = z.multiply(x);
       }
 
-      while (x.a(new Apfloat("0.0", Long.MAX_VALUE)) < 0) {
-        if (x.a(new Apfloat("0.0", Long.MAX_VALUE)) == 0) {
+      while (x.compareTo(new Apfloat("0.0", Long.MAX_VALUE)) < 0) {
+        if (x.compareTo(new Apfloat("0.0", Long.MAX_VALUE)) == 0) {
           throw new java.lang.ArithmeticException("gamma: singular");
         }
-        if (x.a(new Apfloat("-0.000000001", Long.MAX_VALUE)) > 0) {
-          return z.x(
+        if (x.compareTo(new Apfloat("-0.000000001", Long.MAX_VALUE)) > 0) {
+          return z.divide(
               new Apfloat("1.0", Long.MAX_VALUE)
-              .u((new Apfloat("0.5772156649015329", Long.MAX_VALUE)).w(x))
-              .w(x));
+              .add((new Apfloat("0.5772156649015329", Long.MAX_VALUE)).multiply(x))
+              .multiply(x));
         }
-        z = z.x(x);
-        x = x.u(new Apfloat("1.0", Long.MAX_VALUE));
+        z = z.divide(x);
+        x = x.add(new Apfloat("1.0", Long.MAX_VALUE));
 
       }
 
-      while (x.a(new Apfloat("2.0", Long.MAX_VALUE)) < 0) {
-        if (x.a(new Apfloat("0.0", Long.MAX_VALUE)) == 0) {
+      while (x.compareTo(new Apfloat("2.0", Long.MAX_VALUE)) < 0) {
+        if (x.compareTo(new Apfloat("0.0", Long.MAX_VALUE)) == 0) {
           throw new java.lang.ArithmeticException("gamma: singular");
         }
         // Runs after the exact-zero check, so 0 throws, while values strictly between 0 and 1e-9
         // return here without further shifting.
-        if (x.a(new Apfloat("0.000000001", Long.MAX_VALUE)) < 0) {
-          return z.x(
+        if (x.compareTo(new Apfloat("0.000000001", Long.MAX_VALUE)) < 0) {
+          return z.divide(
               new Apfloat("1.0", Long.MAX_VALUE)
-              .u((new Apfloat("0.5772156649015329", Long.MAX_VALUE)).w(x))
-              .w(x));
+              .add((new Apfloat("0.5772156649015329", Long.MAX_VALUE)).multiply(x))
+              .multiply(x));
         }
-        z = z.x(x);
-        x = x.u(new Apfloat("1.0", Long.MAX_VALUE));
+        z = z.divide(x);
+        x = x.add(new Apfloat("1.0", Long.MAX_VALUE));
       }
 
       // At x = 2 the ratio below would be 0.999999999999999996796 / 1.00000000000000000320, just
       // under 1, so z is returned unscaled instead.
-      if ((x.a(new Apfloat("2.0", Long.MAX_VALUE)) == 0) || (x.a(new Apfloat("3.0", Long.MAX_VALUE)) == 0)) {
+      if ((x.compareTo(new Apfloat("2.0", Long.MAX_VALUE)) == 0) || (x.compareTo(new Apfloat("3.0", Long.MAX_VALUE)) == 0)) {
         return z;
       }
       // rational approximation on [2, 3)
-      x = x.v(new Apfloat("2.0", Long.MAX_VALUE));
+      x = x.subtract(new Apfloat("2.0", Long.MAX_VALUE));
       Apfloat num = Polynomial.evaluate(x, p, 6);
       Apfloat den = Polynomial.evaluate(x, q, 7);
-      return z.w(num).x(den);
+      return z.multiply(num).divide(den);
     }
   }
 }

@@ -12,13 +12,13 @@ public class MathFunctions {
    * Pi to the given precision.
    */
   public static Apfloat h(long precision) {
-    return ApfloatMath.a(precision);
+    return ApfloatMath.pi(precision);
   }
 
   /**
    * Square root.
    */
   public static Apfloat c_2(Apfloat x) {
-    return ApfloatMath.c(x, new Apfloat("0.5", Long.MAX_VALUE));
+    return ApfloatMath.pow(x, new Apfloat("0.5", Long.MAX_VALUE));
   }
 }

@@ -15,7 +15,7 @@ public class Polynomial {
     // never used.
     Apfloat ans = coef[0];
     for (int i = 1; i <= n; i++) {
-      ans = (ans.w(x)).u(coef[i]);
+      ans = (ans.multiply(x)).add(coef[i]);
     }
     return ans;
   }
