@@ -35,7 +35,7 @@ public class GammaFunction {
     } else {
       y = ApfloatMath.pow(x, x.subtract(new Apfloat("0.5", Long.MAX_VALUE))).divide(v);
     }
-    return MathFunctions.c_2(new Apfloat("2.0", Long.MAX_VALUE).multiply(MathFunctions.h(x.precision())))
+    return MathFunctions.sqrt(new Apfloat("2.0", Long.MAX_VALUE).multiply(MathFunctions.pi(x.precision())))
     .multiply(y)
     .multiply(z);
   }

@@ -11,14 +11,14 @@ public class MathFunctions {
   /**
    * Pi to the given precision.
    */
-  public static Apfloat h(long precision) {
+  public static Apfloat pi(long precision) {
     return ApfloatMath.pi(precision);
   }
 
   /**
    * Square root.
    */
-  public static Apfloat c_2(Apfloat x) {
-    return ApfloatMath.pow(x, new Apfloat("0.5", Long.MAX_VALUE));
+  public static Apfloat sqrt(Apfloat x) {
+    return ApfloatMath.sqrt(x);
   }
 }
