@@ -24,9 +24,9 @@ public class GammaFunction {
     // exactly 143.01608 takes the one-call branch.
     Apfloat GFMAXST = new Apfloat("143.01608", Long.MAX_VALUE);
     Apfloat y;
-    Apfloat w = new Apfloat("1.0", Long.MAX_VALUE).divide(x);
+    Apfloat w = MathConstants.ONE.divide(x);
     Apfloat v = ApfloatMath.exp(x);
-    Apfloat z = w.multiply(Polynomial.evaluate(w, sterl, 4)).add(new Apfloat("1.0", Long.MAX_VALUE));
+    Apfloat z = w.multiply(Polynomial.evaluate(w, sterl, 4)).add(MathConstants.ONE);
     if (x.compareTo(GFMAXST) > 0) {
       // y = x**(.5*x-.25), squared in two steps
       y = ApfloatMath.pow(x,
@@ -35,7 +35,7 @@ public class GammaFunction {
     } else {
       y = ApfloatMath.pow(x, x.subtract(new Apfloat("0.5", Long.MAX_VALUE))).divide(v);
     }
-    return MathFunctions.sqrt(new Apfloat("2.0", Long.MAX_VALUE).multiply(MathFunctions.pi(x.precision())))
+    return MathFunctions.sqrt(MathConstants.TWO.multiply(MathFunctions.pi(x.precision())))
     .multiply(y)
     .multiply(z);
   }
@@ -75,24 +75,23 @@ public class GammaFunction {
     // Stirling's formula.
     if (y.compareTo(new Apfloat("33.0", Long.MAX_VALUE)) > 0) {
       // large |x|: Stirling's formula, with reflection for negative x
-      if (x.compareTo(new Apfloat("0.0", Long.MAX_VALUE)) < 0) {
+      if (x.compareTo(MathConstants.ZERO) < 0) {
         Apfloat floor = ApfloatMath.floor(y);
         if (floor.compareTo(y) == 0) {
           throw new java.lang.ArithmeticException("gamma: overflow");
         }
         Apfloat frac = y.subtract(floor);
         if (frac.compareTo(new Apfloat("0.5", Long.MAX_VALUE)) > 0) {
-          frac = y.subtract(floor.add(new Apfloat("1.0", Long.MAX_VALUE)));
+          frac = y.subtract(floor.add(MathConstants.ONE));
         }
         Apfloat s = y.multiply(ApfloatMath.sin(ApfloatMath.pi(precision).multiply(frac)));
-        if (s.compareTo(new Apfloat("0.0", Long.MAX_VALUE)) == 0) {
+        if (s.compareTo(MathConstants.ZERO) == 0) {
           throw new java.lang.ArithmeticException("gamma: overflow");
         }
         Apfloat absS = ApfloatMath.abs(s);
         // sign = 2 * (floor mod 2) - 1: negative where floor(|x|) is even, positive where odd
-        Apfloat two = new Apfloat("2.0", Long.MAX_VALUE);
-        Apfloat sign = floor.subtract(ApfloatMath.floor(floor.divide(two)).multiply(two)).multiply(two)
-            .subtract(new Apfloat("1.0", Long.MAX_VALUE));
+        Apfloat sign = ApfloatMath.fmod(floor, MathConstants.TWO).multiply(MathConstants.TWO)
+            .subtract(MathConstants.ONE);
         return (ApfloatMath.pi(precision)).divide(
             absS.multiply(gammaStirling(y))).multiply(sign);
       }
@@ -100,50 +99,50 @@ public class GammaFunction {
 
     } else {
       // shift the argument into [2, 3), accumulating the factor in z
-      z = new Apfloat("1.0", Long.MAX_VALUE);
-      while (x.compareTo(new Apfloat("3.0", Long.MAX_VALUE)) >= 0) {
-        x = x.subtract(new Apfloat("1.0", Long.MAX_VALUE));
+      z = MathConstants.ONE;
+      while (x.compareTo(MathConstants.THREE) >= 0) {
+        x = x.subtract(MathConstants.ONE);
         z = z.multiply(x);
       }
 
-      while (x.compareTo(new Apfloat("0.0", Long.MAX_VALUE)) < 0) {
-        if (x.compareTo(new Apfloat("0.0", Long.MAX_VALUE)) == 0) {
+      while (x.compareTo(MathConstants.ZERO) < 0) {
+        if (x.compareTo(MathConstants.ZERO) == 0) {
           throw new java.lang.ArithmeticException("gamma: singular");
         }
         if (x.compareTo(new Apfloat("-0.000000001", Long.MAX_VALUE)) > 0) {
           return z.divide(
-              new Apfloat("1.0", Long.MAX_VALUE)
+              MathConstants.ONE
               .add((new Apfloat("0.5772156649015329", Long.MAX_VALUE)).multiply(x))
               .multiply(x));
         }
         z = z.divide(x);
-        x = x.add(new Apfloat("1.0", Long.MAX_VALUE));
+        x = x.add(MathConstants.ONE);
 
       }
 
-      while (x.compareTo(new Apfloat("2.0", Long.MAX_VALUE)) < 0) {
-        if (x.compareTo(new Apfloat("0.0", Long.MAX_VALUE)) == 0) {
+      while (x.compareTo(MathConstants.TWO) < 0) {
+        if (x.compareTo(MathConstants.ZERO) == 0) {
           throw new java.lang.ArithmeticException("gamma: singular");
         }
         // Runs after the exact-zero check, so 0 throws, while values strictly between 0 and 1e-9
         // return here without further shifting.
         if (x.compareTo(new Apfloat("0.000000001", Long.MAX_VALUE)) < 0) {
           return z.divide(
-              new Apfloat("1.0", Long.MAX_VALUE)
+              MathConstants.ONE
               .add((new Apfloat("0.5772156649015329", Long.MAX_VALUE)).multiply(x))
               .multiply(x));
         }
         z = z.divide(x);
-        x = x.add(new Apfloat("1.0", Long.MAX_VALUE));
+        x = x.add(MathConstants.ONE);
       }
 
       // At x = 2 the ratio below would be 0.999999999999999996796 / 1.00000000000000000320, just
       // under 1, so z is returned unscaled instead.
-      if ((x.compareTo(new Apfloat("2.0", Long.MAX_VALUE)) == 0) || (x.compareTo(new Apfloat("3.0", Long.MAX_VALUE)) == 0)) {
+      if ((x.compareTo(MathConstants.TWO) == 0) || (x.compareTo(MathConstants.THREE) == 0)) {
         return z;
       }
       // rational approximation on [2, 3)
-      x = x.subtract(new Apfloat("2.0", Long.MAX_VALUE));
+      x = x.subtract(MathConstants.TWO);
       Apfloat num = Polynomial.evaluate(x, p, 6);
       Apfloat den = Polynomial.evaluate(x, q, 7);
       return z.multiply(num).divide(den);
